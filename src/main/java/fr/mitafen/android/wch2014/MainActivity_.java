@@ -1,0 +1,124 @@
+package fr.mitafen.android.wch2014;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.actionbarsherlock.view.MenuItem;
+import com.mopub.mobileads.MoPubView;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Subclass that binds the view fields of MainActivity. It is the class to start, as the splash
+ * screen and ActivityLauncher do.
+ */
+public final class MainActivity_ extends MainActivity implements HasViews, OnViewChangedListener {
+
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
+
+    @Override
+    public final void onCreate(Bundle $$$savedInstanceState) {
+        // This activity's notifier is installed only while super.onCreate runs, so listeners
+        // registered there attach to this instance. The previous notifier is restored afterwards.
+        OnViewChangedNotifier injector$$$last = OnViewChangedNotifier.replaceNotifier(injector);
+        // Registered before super.onCreate, so a setContentView call inside it already fills
+        // adView and viewPager.
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        super.onCreate($$$savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(injector$$$last);
+    }
+
+    private void findFrontCamera() {
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    }
+
+    @Override
+    public final void setContentView(int $$$layoutResID) {
+        super.setContentView($$$layoutResID);
+        // Every setContentView overload notifies after the super call, so the fields are bound
+        // only once the new views exist.
+        injector.notifyViewChanged((HasViews) this);
+    }
+
+    @Override
+    public final void setContentView(View $view, ViewGroup.LayoutParams $params) {
+        super.setContentView($view, $params);
+        injector.notifyViewChanged((HasViews) this);
+    }
+
+    @Override
+    public final void setContentView(View $view) {
+        super.setContentView($view);
+        injector.notifyViewChanged((HasViews) this);
+    }
+
+    private static ActivityLauncher newLauncher(Context context) {
+        return new ActivityLauncher(context);
+    }
+
+    private static ActivityLauncher newLauncher(Fragment fragment) {
+        return new ActivityLauncher(fragment);
+    }
+
+    /**
+     * {@inheritDoc}
+     * 
+     * Routes the back key to onBackPressed() on platforms older than API 5
+     * (Android 1.5 is treated as API 3).
+     */
+    @Override
+    public final boolean onKeyDown(int $keyCode, KeyEvent $event) {
+        if ((Build.VERSION.RELEASE.startsWith("1.5") ? 3 : Build.VERSION.SDK_INT) < 5 && $keyCode == KeyEvent.KEYCODE_BACK && $event.getRepeatCount() == 0)
+        {
+            onBackPressed();
+        }
+        // Below API 5 the back press is handled above, and the key still goes to the superclass.
+        // Repeats are ignored, so holding the key fires only once.
+        return super.onKeyDown($keyCode,$event);
+    }
+
+    @Override
+    public final void onViewChanged(HasViews host) {
+        // findViewById returns null when the current layout lacks an id, which leaves the field
+        // null.
+        adView = (MoPubView) host.findViewById(2131099722);
+        viewPager = (ViewPager) host.findViewById(2131099724);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Items the superclass handles never reach the switch. Unknown ids return false so the
+        // framework keeps looking.
+        if (!super.onOptionsItemSelected(item)) {
+            switch (item.getItemId()) {
+                case 2131099725: 
+                    startCameraPreview();
+                    return true;
+                case 2131099728: 
+                    shareImage();
+                    return true;
+                case 2131099726: 
+                    showTeamDialog();
+                    return true;
+                case 2131099727: 
+                    saveImage();
+                    return true;
+                case 2131099729: 
+                    switchCamera();
+                    return true;
+                default:
+                    return false;
+            }
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,22 @@
+package fr.mitafen.android.wch2014;
+
+/**
+ * class to delay the start of the team picking dialog
+ */
+final class ShowTeamDialogTask implements Runnable {
+    final SplashScreenActivity activity;
+
+    ShowTeamDialogTask(SplashScreenActivity activity){
+        this.activity = activity;
+    }
+    /**
+     * Runs on the main thread 1500 ms after the splash onCreate. The tag "teamDialog" identifies
+     * the shown fragment.
+     */
+    @Override
+    public void run() {
+        // show the team choice dialog
+        TeamChoiceDialog.newInstance(0)
+                .show(activity.getSupportFragmentManager(), "teamDialog");
+    }
+}
