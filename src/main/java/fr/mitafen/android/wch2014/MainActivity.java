@@ -1,8 +1,5 @@
 package fr.mitafen.android.wch2014;
 
-import a.a.a.am;
-import a.a.a.be;
-
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -44,11 +41,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.OptionsItem;
+import org.androidannotations.annotations.ViewById;
 import org.json.JSONObject;
 
-@a.a.a.k
+@EActivity
 public class MainActivity extends SherlockFragmentActivity 
-		implements TeamChoiceClickListener {
+		implements OnItemSelectedListener {
 
 	static final String TAG = MainActivity.class.getSimpleName();
 
@@ -61,7 +61,7 @@ public class MainActivity extends SherlockFragmentActivity
 	public static boolean adsDisabled = false;
 	protected boolean billingReady;
 
-	private ActionMode actionMode;
+	ActionMode actionMode;
 
 	public static final String EXTRA_TEAM = "team";
 	private int teamIndex;
@@ -69,11 +69,11 @@ public class MainActivity extends SherlockFragmentActivity
 
 	boolean capturing;
 
-	@be(b = "pager")
+	@ViewById(resName = "pager")
 	ViewPager viewPager;
 
 
-	@be(b = "mopub_banner")
+	@ViewById(resName = "mopub_banner")
 	MoPubView adView;
 
 	private PagerAdapter pagerAdapter;
@@ -176,7 +176,7 @@ public class MainActivity extends SherlockFragmentActivity
 	}
 
 	public Camera camera;
-	public Bitmap pictureBitmap;
+	public Bitmap lastBitmap;
 	private boolean cameraWasOpen;
 
 	int cameraId;
@@ -240,7 +240,7 @@ public class MainActivity extends SherlockFragmentActivity
 		return true;
 	}
 
-	@am( b="menu_switch_camera")
+	@OptionsItem(resName = "menu_switch_camera")
 	final void switchCamera() {
 
 		stopCamera();
@@ -252,7 +252,7 @@ public class MainActivity extends SherlockFragmentActivity
 		startCamera();
 	}
 
-	@am( b="menu_camera_preview")
+	@OptionsItem(resName = "menu_camera_preview")
 	final void startCameraPreview() {
 
 		if ( ! capturing ) {
@@ -264,7 +264,7 @@ public class MainActivity extends SherlockFragmentActivity
 		}
 	}
 
-	@am( b="menu_team")
+	@OptionsItem(resName = "menu_team")
 	final void showTeamDialog() {
 		TeamChoiceDialog 
 		.newInstance(teamIndex) 
@@ -280,9 +280,9 @@ public class MainActivity extends SherlockFragmentActivity
 
 	final void refreshPager() {
 
-		int currentItem = viewPager.b();
+		int currentItem = viewPager.getCurrentItem();
 		viewPager.setAdapter( pagerAdapter );
-		viewPager.a( currentItem );
+		viewPager.setCurrentItem( currentItem );
 
 	}
 
@@ -409,7 +409,7 @@ public class MainActivity extends SherlockFragmentActivity
 	public static String imagePath;
 
 
-	@am( b="menu_share")
+	@OptionsItem(resName = "menu_share")
 	final void shareImage () {
 		if ( takeShareScreenshot( TEMP_PREFIX ) ) {
 
@@ -447,7 +447,7 @@ public class MainActivity extends SherlockFragmentActivity
 		return intent;
 	}
 
-	@am( b="menu_save")
+	@OptionsItem(resName = "menu_save")
 	final void saveImage () {
 
 		ContentValues values;
@@ -498,7 +498,7 @@ public class MainActivity extends SherlockFragmentActivity
 			break;
 
 		default:
-			item = TeamData.allTeamPhotoNames[ teamIndex ][ viewPager.b() ];
+			item = TeamData.allTeamPhotoNames[ teamIndex ][ viewPager.getCurrentItem() ];
 		}
 		if ( item != null ) {
 
@@ -780,10 +780,10 @@ public class MainActivity extends SherlockFragmentActivity
 
 	private void reloadPager() {
 
-		int currentItem = viewPager.b();
+		int currentItem = viewPager.getCurrentItem();
 		setupPager();
 		viewPager.setAdapter( pagerAdapter );
-		viewPager.a( currentItem );
+		viewPager.setCurrentItem( currentItem );
 	}
 	
 }

@@ -9,7 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class SplashScreenActivity extends FragmentActivity implements Callbacks {
+public class SplashScreenActivity extends FragmentActivity implements OnItemSelectedListener {
 
     private Handler handler;
 

@@ -51,7 +51,7 @@ public class BillingService extends Service implements ServiceConnection {
 
 		int response = -1;
 		try {
-			response = this.service.a(3, this.getPackageName(), INAPP_TYPE);
+			response = this.service.isBillingSupported(3, this.getPackageName(), INAPP_TYPE);
 		} catch (RemoteException e) {
 			Log.e(TAG, "Impossible to know if billingSystem is supported");
 		}
@@ -62,7 +62,7 @@ public class BillingService extends Service implements ServiceConnection {
 			String msg = "In-app billing version 3 supported for " + this.getPackageName();
 
 			try {
-				response = this.service.a(3, this.getPackageName(), SUBS_TYPE);
+				response = this.service.isBillingSupported(3, this.getPackageName(), SUBS_TYPE);
 			} catch (RemoteException e) {
 				Log.e(TAG, "Impossible to know if billingSystem is supported");
 			}
@@ -87,7 +87,7 @@ public class BillingService extends Service implements ServiceConnection {
 
 		int response = -1;
 		try {
-			response = service.a(3, getPackageName(), INAPP_TYPE);
+			response = service.isBillingSupported(3, getPackageName(), INAPP_TYPE);
 		} catch (RemoteException e) {
 			Log.e(TAG, "Impossible to know if billingSystem is supported");
 		}
@@ -98,7 +98,7 @@ public class BillingService extends Service implements ServiceConnection {
 			String msg = "In-app billing version 3 supported for " + getPackageName();
 
 			try {
-				response = service.a(3, getPackageName(), SUBS_TYPE);
+				response = service.isBillingSupported(3, getPackageName(), SUBS_TYPE);
 			} catch (RemoteException e) {
 				Log.e(TAG, "Impossible to know if billingSystem is supported");
 			}
@@ -148,7 +148,7 @@ public class BillingService extends Service implements ServiceConnection {
 
 			try {
 
-				int response = service.a( 3, getPackageName(), INAPP_TYPE );
+				int response = service.isBillingSupported( 3, getPackageName(), INAPP_TYPE );
 
 				return response == 0;
 
