@@ -147,6 +147,7 @@ public class MainActivity extends SherlockFragmentActivity
 	protected void onResume() {
 		super.onResume();
 		Intent gp= new Intent("com.android.vending.billing.InAppBillingService.BIND");
+		gp.setPackage("com.android.vending");
 		bindService(gp, billingService, Context.BIND_AUTO_CREATE);
 		if ( cameraWasOpen ) {
 

@@ -9,43 +9,24 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.widget.ListView;
-
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 
-    static SplashScreenActivity launch() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("fr.mitafen.android.wch2014");
-        return Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup().get();
-    }
-
-    static void addCamera(int id, int facing) {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        info.facing = facing;
-        ShadowCamera.addCameraInfo(id, info);
-    }
-
     @Test
     public void aTeamPickedAfterTheSplashStartsTheMainScreenWithIt() {
-        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
-        SplashScreenActivity splash = launch();
+        Host.addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
+        SplashScreenActivity splash = Host.launch();
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+        Host.idleFor(1400);
         assertEquals(null, ShadowDialog.getLatestDialog());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Host.idleFor(100);
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView rows = dialog.getListView();
@@ -59,7 +40,7 @@ public class SplashScreenActivityTest {
 
         shadowOf(rows).performItemClick(5);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.idle();
 
         Intent started = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity_.class.getName(), started.getComponent().getClassName());
@@ -68,14 +49,14 @@ public class SplashScreenActivityTest {
 
     @Test
     public void withoutCameraTheAlertFinishesTheSplash() {
-        SplashScreenActivity splash = launch();
+        SplashScreenActivity splash = Host.launch();
 
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(alert);
         assertEquals(splash.getString(R.string.dialog_camera_missing_title),
                 shadowOf(alert).getTitle().toString());
         alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.idle();
 
         assertTrue(splash.isFinishing());
     }
