@@ -59,5 +59,6 @@ final class ActionModeCallback implements ActionMode.Callback {
         // shoots one. The reference is cleared afterwards.
         activity.takePicture();
         activity.actionMode = null;
+        activity.capturing = false;
     }
 }

@@ -289,7 +289,7 @@ public class MainActivity extends SherlockFragmentActivity
 
 	public void onTakePicture( View v ) {
 
-		actionMode.finish();
+		if ( actionMode != null ) actionMode.finish();
 
 	}
 
