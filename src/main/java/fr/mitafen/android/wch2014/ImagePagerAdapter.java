@@ -33,7 +33,7 @@ public class ImagePagerAdapter extends PagerAdapter
    * entries.
    */
   public ImagePagerAdapter(MainActivity activity, String[] names, int[] images, int[] icons, int[] colors,
-      String[] keys, HashSet keySet)
+      String[] keys, HashSet keySet, String teamName)
   {
     this.activity = activity;
     this.names = names;
@@ -42,6 +42,7 @@ public class ImagePagerAdapter extends PagerAdapter
     this.colors = colors;
     this.keys = keys;
     this.keySet = keySet;
+    this.teamName = teamName;
   }
 
   @Override

@@ -139,7 +139,8 @@ public class MainActivity extends SherlockFragmentActivity
 				iconIds, 
 				rosterColors,
 				rosterNames,
-				purchasedItems
+				purchasedItems,
+				TeamData.teamKeys[teamIndex]
 				);
 	}
 

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.IBinder;
 import android.os.Looper;
 
 import com.android.vending.billing.StandInBillingService;
@@ -33,13 +34,17 @@ final class Host {
 
     /** The store is installed: binding its billing service hands out the stand-in. */
     static StandInBillingService installStore() {
+        StandInBillingService store = new StandInBillingService(RuntimeEnvironment.getApplication());
+        installStore(store);
+        return store;
+    }
+
+    static void installStore(IBinder store) {
         Application app = RuntimeEnvironment.getApplication();
-        StandInBillingService store = new StandInBillingService(app);
         Intent bind = new Intent(StandInBillingService.BIND_ACTION)
                 .setPackage(StandInBillingService.STORE_PACKAGE);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(StandInBillingService.STORE_PACKAGE, "InAppBillingService"), store);
-        return store;
     }
 
     /** Starts the app as the launcher does. */
