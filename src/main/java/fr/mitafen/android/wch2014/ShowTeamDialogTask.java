@@ -5,6 +5,7 @@ package fr.mitafen.android.wch2014;
  */
 final class ShowTeamDialogTask implements Runnable {
     final SplashScreenActivity activity;
+    boolean shown;
 
     ShowTeamDialogTask(SplashScreenActivity activity){
         this.activity = activity;
@@ -16,6 +17,7 @@ final class ShowTeamDialogTask implements Runnable {
     @Override
     public void run() {
         // show the team choice dialog
+        shown = true;
         TeamChoiceDialog.newInstance(0)
                 .show(activity.getSupportFragmentManager(), "teamDialog");
     }

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 public class SplashScreenActivity extends FragmentActivity implements OnItemSelectedListener {
 
     private Handler handler;
+    private ShowTeamDialogTask showTeamDialogTask;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,10 +40,30 @@ public class SplashScreenActivity extends FragmentActivity implements OnItemSele
                 handler = new Handler();
                 // The task runs on the main thread, and the 1500 ms delay applies only when a
                 // camera exists.
-                handler.postDelayed(new ShowTeamDialogTask(this), 1500);
+                showTeamDialogTask = new ShowTeamDialogTask(this);
+                handler.postDelayed(showTeamDialogTask, 1500);
             }
         }
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A dialog still to show waits its 1.5 seconds again each time the splash comes back.
+        if (handler != null && !showTeamDialogTask.shown) {
+            handler.removeCallbacks(showTeamDialogTask);
+            handler.postDelayed(showTeamDialogTask, 1500);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The dialog is shown only while the splash is in front, never after its state is saved.
+        if (handler != null) {
+            handler.removeCallbacks(showTeamDialogTask);
+        }
     }
 
     @Override

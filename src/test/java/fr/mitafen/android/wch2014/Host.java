@@ -48,10 +48,10 @@ final class Host {
     }
 
     /** Starts the app as the launcher does. */
-    static SplashScreenActivity launch() {
+    static ActivityController<SplashScreenActivity> launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("fr.mitafen.android.wch2014");
-        return Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup().get();
+        return Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
     }
 
     static ActivityController<MainActivity_> startMain(int team) {

@@ -2,6 +2,7 @@ package fr.mitafen.android.wch2014;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Bundle;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +25,7 @@ public class SplashScreenActivityTest {
     @Test
     public void aTeamPickedAfterTheSplashStartsTheMainScreenWithIt() {
         Host.addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
-        SplashScreenActivity splash = Host.launch();
+        SplashScreenActivity splash = Host.launch().get();
 
         Host.idleFor(1400);
         assertEquals(null, ShadowDialog.getLatestDialog());
@@ -48,8 +51,28 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void leavingOrTurningTheSplashEarlyShowsTheDialogOnceAfterItsDelay() {
+        Host.addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
+        ActivityController<SplashScreenActivity> splash = Host.launch();
+
+        Host.idleFor(1000);
+        splash.pause().stop().saveInstanceState(new Bundle());
+        Host.idleFor(1500);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        splash.restart().resume();
+        Host.idleFor(1000);
+        splash.recreate();
+        Host.idleFor(1400);
+        assertNull(ShadowDialog.getLatestDialog());
+        Host.idleFor(100);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertNotNull(splash.get().getSupportFragmentManager().findFragmentByTag("teamDialog"));
+    }
+
+    @Test
     public void withoutCameraTheAlertFinishesTheSplash() {
-        SplashScreenActivity splash = Host.launch();
+        SplashScreenActivity splash = Host.launch().get();
 
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(alert);
