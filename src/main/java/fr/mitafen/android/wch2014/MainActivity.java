@@ -187,6 +187,9 @@ public class MainActivity extends SherlockFragmentActivity
 
 	private void startCamera() {
 		camera = openCamera();
+		if ( camera == null ) {
+			return;
+		}
 
 		cameraPreview = new CameraPreview( this, camera );
 
@@ -222,12 +225,15 @@ public class MainActivity extends SherlockFragmentActivity
 			c = Camera.open(cameraId);
 		}
 		catch (Exception e){
+			Log.e(TAG, "Camera " + cameraId + " is not available", e);
 		}
 		return c; 
 	}
 
 	public final void takePicture() {
-		camera.takePicture(null, null, pictureCallback);
+		if ( camera != null ) {
+			camera.takePicture(null, null, pictureCallback);
+		}
 	}
 
 	private Camera.PictureCallback pictureCallback = new PhotoCallback(this);

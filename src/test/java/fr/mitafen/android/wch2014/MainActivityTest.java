@@ -22,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +78,29 @@ public class MainActivityTest {
         assertTrue(preview.getChildAt(0) instanceof CameraPreview);
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, activity.cameraId);
         assertTrue(shadowOf(activity.camera).isPreviewing());
+    }
+
+    /** A camera that another app holds: opening it fails as the platform's Camera.open does. */
+    @Implements(Camera.class)
+    public static class BusyCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open(int cameraId) {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    @Test
+    @Config(shadows = BusyCamera.class)
+    public void aBusyCameraLeavesThePagesWithoutPreviewOrPicture() {
+        MainActivity activity = Host.startMain(BELGIUM).get();
+
+        assertNull(activity.camera);
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.camera_preview)).getChildCount());
+        assertEquals(TeamData.allTeamRosterLabels[BELGIUM].length, activity.viewPager.getAdapter().getCount());
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_switch_camera));
+        activity.actionMode.finish();
+        assertNull(activity.camera);
+        assertNull(activity.lastBitmap);
     }
 
     @Test
