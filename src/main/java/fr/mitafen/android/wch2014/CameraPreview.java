@@ -2,6 +2,7 @@ package fr.mitafen.android.wch2014;
 
 import android.content.Context;
 import android.hardware.Camera;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -39,6 +40,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.startPreview();
         } catch (IOException e) {
             String message = "Error setting camera preview: " + e.getMessage();
+            Log.e(tag, message);
         }
     }
 
@@ -81,6 +83,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
         } catch (Exception e) {
             String message = "Error starting camera preview: " + e.getMessage();
+            Log.e(tag, message);
         }
     }
 }
