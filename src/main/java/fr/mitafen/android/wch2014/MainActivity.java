@@ -349,22 +349,26 @@ public class MainActivity extends SherlockFragmentActivity
 
 			imagePath = destFile.getAbsolutePath();
 			FileOutputStream fos = new FileOutputStream( destFile );
-			ok = bmOverlay.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-			fos.flush();
-			fos.close();
+			try {
+				ok = bmOverlay.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 
 		} catch (IOException e) {
 			Log.e(TAG, "takeShareScreenshot", e );
 			return false;
-		}
+		} finally {
 
-		if ( cleanUpDrawingCache ) {
-			viewPager.setDrawingCacheEnabled( false );
-		}
+			if ( cleanUpDrawingCache ) {
+				viewPager.setDrawingCacheEnabled( false );
+			}
 
-		b.recycle();
-		super0.recycle();
-		bitmap.recycle();
+			b.recycle();
+			super0.recycle();
+			bitmap.recycle();
+		}
 
 		return ok;
 	}

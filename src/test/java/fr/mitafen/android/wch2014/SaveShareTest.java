@@ -73,13 +73,18 @@ public class SaveShareTest {
     }
 
     @Test
-    public void saveWithoutStorageOnlyTellsTheError() {
+    public void saveWithoutStorageOnlyTellsTheErrorAndLaterSavesStillWork() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_save));
 
         assertFalse(album.exists() && album.list().length > 0);
         assertEquals(0, inserts().size());
         assertEquals("An error occur during saving the image!", ShadowToast.getTextOfLatestToast());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_save));
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_save));
+        assertEquals(activity.getString(R.string.save_pic_guide), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
