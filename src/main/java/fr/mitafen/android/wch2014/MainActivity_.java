@@ -89,8 +89,8 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
     public final void onViewChanged(HasViews host) {
         // findViewById returns null when the current layout lacks an id, which leaves the field
         // null.
-        adView = (MoPubView) host.findViewById(2131099722);
-        viewPager = (ViewPager) host.findViewById(2131099724);
+        adView = (MoPubView) host.findViewById(R.id.mopub_banner);
+        viewPager = (ViewPager) host.findViewById(R.id.pager);
     }
 
     @Override
@@ -99,19 +99,19 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
         // framework keeps looking.
         if (!super.onOptionsItemSelected(item)) {
             switch (item.getItemId()) {
-                case 2131099725: 
+                case R.id.menu_camera_preview: 
                     startCameraPreview();
                     return true;
-                case 2131099728: 
+                case R.id.menu_share: 
                     shareImage();
                     return true;
-                case 2131099726: 
+                case R.id.menu_team: 
                     showTeamDialog();
                     return true;
-                case 2131099727: 
+                case R.id.menu_save: 
                     saveImage();
                     return true;
-                case 2131099729: 
+                case R.id.menu_switch_camera: 
                     switchCamera();
                     return true;
                 default:

@@ -24,20 +24,19 @@ public final class TeamData {
     }; // @formatter:on
 
     /**
-     * These are raw generated resource ids, not R constants. They must match the resources built
-     * with the app.
+     * The players' photos, as drawable resources.
      */
     public static int[] argentinaPhotoIds = {
-            2130837625, // 0
-            2130837619, // 1
-            2130837621, // 2
-            2130837623, // 3
-            2130837624, // 4
-            2130837622, // 5
-            2130837620, // 6
-            2130837617, // 7
-            2130837616, // 8
-            2130837618  // 9
+            R.drawable.photo_argentina_0, // 0
+            R.drawable.photo_argentina_1, // 1
+            R.drawable.photo_argentina_2, // 2
+            R.drawable.photo_argentina_3, // 3
+            R.drawable.photo_argentina_4, // 4
+            R.drawable.photo_argentina_5, // 5
+            R.drawable.photo_argentina_6, // 6
+            R.drawable.photo_argentina_7, // 7
+            R.drawable.photo_argentina_8, // 8
+            R.drawable.photo_argentina_9  // 9
     };
 
     // @formatter:off
@@ -59,16 +58,16 @@ public final class TeamData {
      * id.
      */
     public static int[] argentinaIconIds = { //
-            2130837626, // 0
-            2130837626, // 1
-            2130837626, // 2
-            2130837626, // 3
-            2130837626, // 4
-            2130837626, // 5
-            2130837626, // 6
-            2130837626, // 7
-            2130837626, // 8
-            2130837626  // 9
+            R.drawable.icon_argentina, // 0
+            R.drawable.icon_argentina, // 1
+            R.drawable.icon_argentina, // 2
+            R.drawable.icon_argentina, // 3
+            R.drawable.icon_argentina, // 4
+            R.drawable.icon_argentina, // 5
+            R.drawable.icon_argentina, // 6
+            R.drawable.icon_argentina, // 7
+            R.drawable.icon_argentina, // 8
+            R.drawable.icon_argentina  // 9
     };
 
     /**
@@ -108,15 +107,15 @@ public final class TeamData {
      * Indexes are list positions, not shirt numbers: index 0 pairs with the label numbered 2.
      */
     public static int[] belgiumPhotoIds = {
-        2130837629, // 0		
-        2130837630, // 1
-        2130837638, // 2
-        2130837631, // 3
-        2130837634, // 4
-        2130837632, // 5
-        2130837635, // 6
-        2130837633, // 7
-    	2130837637, // 8
+        R.drawable.photo_belgium_0, // 0		
+        R.drawable.photo_belgium_1, // 1
+        R.drawable.photo_belgium_2, // 2
+        R.drawable.photo_belgium_3, // 3
+        R.drawable.photo_belgium_4, // 4
+        R.drawable.photo_belgium_5, // 5
+        R.drawable.photo_belgium_6, // 6
+        R.drawable.photo_belgium_7, // 7
+    	R.drawable.photo_belgium_8, // 8
 	};
 	
     // @formatter:off
@@ -133,15 +132,15 @@ public final class TeamData {
     }; // @formatter:on
 
     public static int[] belgiumIconIds = { //
-        2130837636, // 0
-        2130837636, // 1
-        2130837636, // 2
-        2130837636, // 3
-        2130837636, // 4
-        2130837636, // 5
-        2130837636, // 6
-        2130837636, // 7
-        2130837636  // 8
+        R.drawable.icon_belgium, // 0
+        R.drawable.icon_belgium, // 1
+        R.drawable.icon_belgium, // 2
+        R.drawable.icon_belgium, // 3
+        R.drawable.icon_belgium, // 4
+        R.drawable.icon_belgium, // 5
+        R.drawable.icon_belgium, // 6
+        R.drawable.icon_belgium, // 7
+        R.drawable.icon_belgium  // 8
     };
 
     public static int[] belgiumColors = {
@@ -173,15 +172,15 @@ public final class TeamData {
     }; // @formatter:on
 	
     public static int[] brazilPhotoIds = {
-        2130837643, // 0		
-        2130837640, // 1
-        2130837639, // 2
-        2130837649, // 3
-        2130837646, // 4
-        2130837642, // 5
-        2130837641, // 6
-        2130837644, // 7
-    	2130837645  // 8
+        R.drawable.photo_brazil_0, // 0		
+        R.drawable.photo_brazil_1, // 1
+        R.drawable.photo_brazil_2, // 2
+        R.drawable.photo_brazil_3, // 3
+        R.drawable.photo_brazil_4, // 4
+        R.drawable.photo_brazil_5, // 5
+        R.drawable.photo_brazil_6, // 6
+        R.drawable.photo_brazil_7, // 7
+    	R.drawable.photo_brazil_8  // 8
 	};
 	
     // @formatter:off
@@ -201,15 +200,15 @@ public final class TeamData {
      * Index 3 alone uses a different icon id from the rest of the team.
      */
     public static int[] brazilIconIds = { //
-        2130837647, // 0
-        2130837647, // 1
-        2130837647, // 2
-        2130837648, // 3
-        2130837647, // 4
-        2130837647, // 5
-        2130837647, // 6
-        2130837647, // 7
-        2130837647  // 8
+        R.drawable.icon_brazil, // 0
+        R.drawable.icon_brazil, // 1
+        R.drawable.icon_brazil, // 2
+        R.drawable.icon_brazil_2, // 3
+        R.drawable.icon_brazil, // 4
+        R.drawable.icon_brazil, // 5
+        R.drawable.icon_brazil, // 6
+        R.drawable.icon_brazil, // 7
+        R.drawable.icon_brazil  // 8
     };
 
     public static int[] brazilColors = {
@@ -242,17 +241,17 @@ public final class TeamData {
     }; // @formatter:on
 	
     public static int[] chilePhotoIds = {
-        2130837656, // 0		
-        2130837651, // 1
-        2130837654, // 2
-        2130837657, // 3
-        2130837661, // 4
-        2130837659, // 5
-        2130837660, // 6
-        2130837650, // 7
-        2130837655, // 8
-        2130837653, // 9
-        2130837652  // 10
+        R.drawable.photo_chile_0, // 0		
+        R.drawable.photo_chile_1, // 1
+        R.drawable.photo_chile_2, // 2
+        R.drawable.photo_chile_3, // 3
+        R.drawable.photo_chile_4, // 4
+        R.drawable.photo_chile_5, // 5
+        R.drawable.photo_chile_6, // 6
+        R.drawable.photo_chile_7, // 7
+        R.drawable.photo_chile_8, // 8
+        R.drawable.photo_chile_9, // 9
+        R.drawable.photo_chile_10  // 10
 	};
 
     // @formatter:off
@@ -271,17 +270,17 @@ public final class TeamData {
 	}; // @formatter:on
 	
     public static int[] chileIconIds = { //
-        2130837658, // 0
-        2130837658, // 1
-        2130837658, // 2
-        2130837658, // 3
-        2130837658, // 4
-        2130837658, // 5
-        2130837658, // 6
-        2130837658, // 7      
-        2130837658, // 8
-        2130837658, // 9
-        2130837658  // 10
+        R.drawable.icon_chile, // 0
+        R.drawable.icon_chile, // 1
+        R.drawable.icon_chile, // 2
+        R.drawable.icon_chile, // 3
+        R.drawable.icon_chile, // 4
+        R.drawable.icon_chile, // 5
+        R.drawable.icon_chile, // 6
+        R.drawable.icon_chile, // 7      
+        R.drawable.icon_chile, // 8
+        R.drawable.icon_chile, // 9
+        R.drawable.icon_chile  // 10
 	};
 
     /**
@@ -321,18 +320,18 @@ public final class TeamData {
     }; // @formatter:on
 
     public static int[] germanyPhotoIds = {
-        2130837695, // 0		
-        2130837687, // 1
-        2130837688, // 2
-        2130837689, // 3
-        2130837697, // 4
-        2130837696, // 5
-        2130837694, // 6
-        2130837692, // 7
-        2130837693, // 8
-        2130837691, // 9
-        2130837686, // 10
-        2130837690  // 11
+        R.drawable.photo_germany_0, // 0		
+        R.drawable.photo_germany_1, // 1
+        R.drawable.photo_germany_2, // 2
+        R.drawable.photo_germany_3, // 3
+        R.drawable.photo_germany_4, // 4
+        R.drawable.photo_germany_5, // 5
+        R.drawable.photo_germany_6, // 6
+        R.drawable.photo_germany_7, // 7
+        R.drawable.photo_germany_8, // 8
+        R.drawable.photo_germany_9, // 9
+        R.drawable.photo_germany_10, // 10
+        R.drawable.photo_germany_11  // 11
 	};
 
     // @formatter:off
@@ -352,18 +351,18 @@ public final class TeamData {
 	};// @formatter:on
 
     public static int[] germanyIconIds = { //
-        2130837698, // 0
-        2130837698, // 1
-        2130837698, // 2
-        2130837698, // 3
-        2130837698, // 4
-        2130837698, // 5
-        2130837698, // 6
-        2130837698, // 7      
-        2130837698, // 8
-        2130837698, // 9
-        2130837698, // 10
-        2130837698  // 11
+        R.drawable.icon_germany, // 0
+        R.drawable.icon_germany, // 1
+        R.drawable.icon_germany, // 2
+        R.drawable.icon_germany, // 3
+        R.drawable.icon_germany, // 4
+        R.drawable.icon_germany, // 5
+        R.drawable.icon_germany, // 6
+        R.drawable.icon_germany, // 7      
+        R.drawable.icon_germany, // 8
+        R.drawable.icon_germany, // 9
+        R.drawable.icon_germany, // 10
+        R.drawable.icon_germany  // 11
     };
 
     public static int[] germanyColors = { // @formatter:off     
@@ -410,28 +409,28 @@ public final class TeamData {
     }; // @formatter:on
 
     public static int[] francePhotoIds = {
-    	2130837703, // 0		
-    	2130837710, // 1
-        2130837702, // 2
-        2130837705, // 3
-        2130837721, // 4
-	    2130837716, // 5
-        2130837700, // 6
-        2130837701, // 7 
-        2130837720, // 8
-        2130837706, // 9
-    	2130837699, // 10
-        2130837707, // 11
-        2130837711, // 12
-	    2130837715, // 13		
-        2130837714, // 14
-        2130837704, // 15
-        2130837718, // 16
-        2130837712, // 17
-	    2130837713, // 18
-    	2130837708, // 19
-	    2130837717, // 20
-        2130837709, // 21
+    	R.drawable.photo_france_0, // 0		
+    	R.drawable.photo_france_1, // 1
+        R.drawable.photo_france_2, // 2
+        R.drawable.photo_france_3, // 3
+        R.drawable.photo_france_4, // 4
+	    R.drawable.photo_france_5, // 5
+        R.drawable.photo_france_6, // 6
+        R.drawable.photo_france_7, // 7 
+        R.drawable.photo_france_8, // 8
+        R.drawable.photo_france_9, // 9
+    	R.drawable.photo_france_10, // 10
+        R.drawable.photo_france_11, // 11
+        R.drawable.photo_france_12, // 12
+	    R.drawable.photo_france_13, // 13		
+        R.drawable.photo_france_14, // 14
+        R.drawable.photo_france_15, // 15
+        R.drawable.photo_france_16, // 16
+        R.drawable.photo_france_17, // 17
+	    R.drawable.photo_france_18, // 18
+    	R.drawable.photo_france_19, // 19
+	    R.drawable.photo_france_20, // 20
+        R.drawable.photo_france_21, // 21
 	};
     // @formatter:off
     public static String[] franceRosterLabels = {            
@@ -460,28 +459,28 @@ public final class TeamData {
     };// @formatter:on
 
     public static int[] franceIconIds = { //
-        2130837719, // 0
-        2130837719, // 1
-        2130837719, // 2
-        2130837719, // 3
-        2130837719, // 4
-        2130837719, // 5
-        2130837719, // 6
-        2130837719, // 7      
-        2130837719, // 8
-        2130837719, // 9
-        2130837719, // 10
-        2130837719, // 11
-        2130837719, // 12
-        2130837719, // 13
-        2130837719, // 14
-        2130837719, // 15
-        2130837719, // 16
-        2130837719, // 17      
-        2130837719, // 18
-        2130837719, // 19
-        2130837719, // 20
-        2130837719, // 21
+        R.drawable.icon_france, // 0
+        R.drawable.icon_france, // 1
+        R.drawable.icon_france, // 2
+        R.drawable.icon_france, // 3
+        R.drawable.icon_france, // 4
+        R.drawable.icon_france, // 5
+        R.drawable.icon_france, // 6
+        R.drawable.icon_france, // 7      
+        R.drawable.icon_france, // 8
+        R.drawable.icon_france, // 9
+        R.drawable.icon_france, // 10
+        R.drawable.icon_france, // 11
+        R.drawable.icon_france, // 12
+        R.drawable.icon_france, // 13
+        R.drawable.icon_france, // 14
+        R.drawable.icon_france, // 15
+        R.drawable.icon_france, // 16
+        R.drawable.icon_france, // 17      
+        R.drawable.icon_france, // 18
+        R.drawable.icon_france, // 19
+        R.drawable.icon_france, // 20
+        R.drawable.icon_france, // 21
     };
 
     /**
@@ -528,14 +527,14 @@ public final class TeamData {
     }; // @formatter:on
 	
     public static int[] netherlandsPhotoIds = {
-            2130837734, // 0		
-            2130837735, // 1
-            2130837737, // 2
-            2130837741, // 3
-            2130837739, // 4
-            2130837736, // 5
-            2130837742, // 6
-            2130837738  // 7
+            R.drawable.photo_netherlands_0, // 0		
+            R.drawable.photo_netherlands_1, // 1
+            R.drawable.photo_netherlands_2, // 2
+            R.drawable.photo_netherlands_3, // 3
+            R.drawable.photo_netherlands_4, // 4
+            R.drawable.photo_netherlands_5, // 5
+            R.drawable.photo_netherlands_6, // 6
+            R.drawable.photo_netherlands_7  // 7
 	};
 
     // @formatter:off
@@ -551,14 +550,14 @@ public final class TeamData {
 		}; // @formatter:on
 
     public static int[] netherlandsIconIds = { //
-            2130837740, // 0
-            2130837740, // 1
-            2130837740, // 2
-            2130837740, // 3
-            2130837740, // 4
-            2130837740, // 5
-            2130837740, // 6
-            2130837740  // 7    
+            R.drawable.icon_netherlands, // 0
+            R.drawable.icon_netherlands, // 1
+            R.drawable.icon_netherlands, // 2
+            R.drawable.icon_netherlands, // 3
+            R.drawable.icon_netherlands, // 4
+            R.drawable.icon_netherlands, // 5
+            R.drawable.icon_netherlands, // 6
+            R.drawable.icon_netherlands  // 7    
 	};
 
     public static int[] netherlandsColors = {
@@ -590,17 +589,17 @@ public final class TeamData {
     }; // @formatter:on
 	
     public static int[] usaPhotoIds = {
-    	2130837753, // 0		
-        2130837752, // 1
-        2130837747, // 2
-        2130837748, // 3
-        2130837750, // 4
-        2130837751, // 5
-        2130837754, // 6
-        2130837746, // 7
-        2130837756, // 8
-    	2130837757, // 9
-        2130837749, // 10
+    	R.drawable.photo_usa_0, // 0		
+        R.drawable.photo_usa_1, // 1
+        R.drawable.photo_usa_2, // 2
+        R.drawable.photo_usa_3, // 3
+        R.drawable.photo_usa_4, // 4
+        R.drawable.photo_usa_5, // 5
+        R.drawable.photo_usa_6, // 6
+        R.drawable.photo_usa_7, // 7
+        R.drawable.photo_usa_8, // 8
+    	R.drawable.photo_usa_9, // 9
+        R.drawable.photo_usa_10, // 10
 	};
 	
     // @formatter:off
@@ -619,17 +618,17 @@ public final class TeamData {
     }; // @formatter:on
 
     public static int[] usaIconIds = { //
-        2130837755, // 0
-        2130837755, // 1
-        2130837755, // 2
-        2130837755, // 3
-        2130837755, // 4
-        2130837755, // 5
-        2130837755, // 6
-        2130837755, // 7
-        2130837755, // 8
-        2130837755, // 9
-        2130837755  // 10
+        R.drawable.icon_usa, // 0
+        R.drawable.icon_usa, // 1
+        R.drawable.icon_usa, // 2
+        R.drawable.icon_usa, // 3
+        R.drawable.icon_usa, // 4
+        R.drawable.icon_usa, // 5
+        R.drawable.icon_usa, // 6
+        R.drawable.icon_usa, // 7
+        R.drawable.icon_usa, // 8
+        R.drawable.icon_usa, // 9
+        R.drawable.icon_usa  // 10
     };
 
     /**
