@@ -25,39 +25,39 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
     private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     @Override
-    public final void onCreate(Bundle $$$savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // This activity's notifier is installed only while super.onCreate runs, so listeners
         // registered there attach to this instance. The previous notifier is restored afterwards.
-        OnViewChangedNotifier injector$$$last = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injector);
         // Registered before super.onCreate, so a setContentView call inside it already fills
         // adView and viewPager.
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
-        super.onCreate($$$savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(injector$$$last);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    private void findFrontCamera() {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    private void registerViewListener() {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
-    public final void setContentView(int $$$layoutResID) {
-        super.setContentView($$$layoutResID);
+    public final void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
         // Every setContentView overload notifies after the super call, so the fields are bound
         // only once the new views exist.
-        injector.notifyViewChanged((HasViews) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
-    public final void setContentView(View $view, ViewGroup.LayoutParams $params) {
-        super.setContentView($view, $params);
-        injector.notifyViewChanged((HasViews) this);
+    public final void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        injector.notifyViewChanged(this);
     }
 
     @Override
-    public final void setContentView(View $view) {
-        super.setContentView($view);
-        injector.notifyViewChanged((HasViews) this);
+    public final void setContentView(View view) {
+        super.setContentView(view);
+        injector.notifyViewChanged(this);
     }
 
     private static ActivityLauncher newLauncher(Context context) {
@@ -75,14 +75,15 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
      * (Android 1.5 is treated as API 3).
      */
     @Override
-    public final boolean onKeyDown(int $keyCode, KeyEvent $event) {
-        if ((Build.VERSION.RELEASE.startsWith("1.5") ? 3 : Build.VERSION.SDK_INT) < 5 && $keyCode == KeyEvent.KEYCODE_BACK && $event.getRepeatCount() == 0)
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((Build.VERSION.RELEASE.startsWith("1.5") ? Build.VERSION_CODES.CUPCAKE : Build.VERSION.SDK_INT)
+                < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         {
             onBackPressed();
         }
         // Below API 5 the back press is handled above, and the key still goes to the superclass.
         // Repeats are ignored, so holding the key fires only once.
-        return super.onKeyDown($keyCode,$event);
+        return super.onKeyDown(keyCode,event);
     }
 
     @Override
