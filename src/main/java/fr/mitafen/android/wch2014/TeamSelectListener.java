@@ -16,8 +16,8 @@ final class TeamSelectListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Tapping a row only records it, because single-choice rows do not close the dialog.
-        dialog.selectedIndex = paramInt;
+        dialog.selectedIndex = which;
     }
 }
