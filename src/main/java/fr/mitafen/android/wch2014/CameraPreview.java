@@ -39,8 +39,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.setPreviewDisplay(holder);
             camera.startPreview();
         } catch (IOException e) {
-            String message = "Error setting camera preview: " + e.getMessage();
-            Log.e(tag, message);
+            Log.e(tag, "Error setting camera preview: " + e.getMessage());
         }
     }
 
@@ -82,8 +81,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.startPreview();
 
         } catch (Exception e) {
-            String message = "Error starting camera preview: " + e.getMessage();
-            Log.e(tag, message);
+            Log.e(tag, "Error starting camera preview: " + e.getMessage());
         }
     }
 }

@@ -18,8 +18,7 @@ public final class ChooseTeamDialog extends DialogFragment {
     int selectedIndex;
 
     public static ChooseTeamDialog newInstance() {
-        ChooseTeamDialog dialogFragment = new ChooseTeamDialog();
-        return dialogFragment;
+        return new ChooseTeamDialog();
     }
 
     /**

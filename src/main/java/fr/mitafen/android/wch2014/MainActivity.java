@@ -466,7 +466,6 @@ public class MainActivity extends SherlockFragmentActivity
 		if ( takeShareScreenshot( SHARE_FILE_PREFIX ) ) {
 
 			
-			final String imagePath = MainActivity.imagePath;
 			values = new ContentValues();
 
 			values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() );

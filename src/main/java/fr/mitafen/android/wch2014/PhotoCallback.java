@@ -23,7 +23,6 @@ final class PhotoCallback implements Camera.PictureCallback {
     public void onPictureTaken(byte[] data, Camera c) {
         // Read before stopCamera() below, while the camera object is still in use.
         final Camera.Parameters params = c.getParameters();
-        String sizeMessage = "Picture size: " + String.valueOf(params.getPictureSize().height) + " x " + String.valueOf(params.getPictureSize().width);
         activity.stopCamera();
         // To set the desired rotation
         Matrix matrix = new Matrix();
@@ -50,7 +49,6 @@ final class PhotoCallback implements Camera.PictureCallback {
             while (height/factor > 800) {
                 factor++;
             }
-            String resizeMessage = "onPictureTaken: resize Picture to save memory to " + String.valueOf(height/factor) + "x" + String.valueOf(width/factor);
             bitmap = BitmapScaler.scale(data, height/factor, width/factor);
         } else {
             bitmap =
